@@ -72,8 +72,9 @@ class InputOutput10Test {
    void grbCarosIncluyeElValorMinimo() throws Exception {
       InputOutput10 io = new InputOutput10();
       io.grbTodos();
-      Item mayor = leerTodos().get(0);
-      for (Item it : leerTodos())
+      List<Item> grabados = leerTodos();
+      Item mayor = grabados.get(0);
+      for (Item it : grabados)
          if (it.getValor() > mayor.getValor()) mayor = it;
 
       io.grbCaros(mayor.getValor());
