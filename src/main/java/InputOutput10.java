@@ -93,6 +93,7 @@ public void grbTodos(){
            }
            catch(IOException e){
       	      System.out.println("Problemas grabando Todos.dat");
+              try{ raf.close(); } catch(IOException e2){ }   // demo no sigue: libera Todos.dat
 
 	      continuar=false;
            }
@@ -178,6 +179,7 @@ public void grbTodos(){
           try{
              // Closing flushes the buffered stream, so items written before an error are kept too.
              oos.close();   // vuelca al archivo lo grabado
+             raf.close();   // libera Todos.dat, abierto desde grbTodos
           }
           catch( IOException e){
           }
@@ -188,6 +190,7 @@ public void grbTodos(){
       else
       {
           System.out.println("Problemas abriendo Caros.dat");
+          try{ raf.close(); } catch(IOException e){ }   // demo no sigue: libera Todos.dat
        	  continuar=false;
       }
    }
